@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import com.cynovik.callerid.R;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,14 +24,13 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class SearchScreenTest {
 
-    @Before
-    public void resetSearch() {
+    /**
+     * Launches the app as a phone does, through its launch intent, and lets the screen settle.
+     * Robolectric keeps static fields from one test to the next, so the last search is cleared.
+     */
+    static Act_Search_Number launch() {
         Act_Search_Number.numberPrefix = null;
         Act_Search_Number.dialCode = null;
-    }
-
-    /** Launches the app as a phone does, through its launch intent, and lets the screen settle. */
-    static Act_Search_Number launch() {
         Context context = RuntimeEnvironment.getApplication();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         assertEquals(Act_Search_Number.class.getName(), launch.getComponent().getClassName());

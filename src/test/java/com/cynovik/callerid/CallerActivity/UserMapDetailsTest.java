@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import com.cynovik.callerid.R;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -16,12 +15,6 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class UserMapDetailsTest {
-
-    @Before
-    public void resetSearch() {
-        Act_Search_Number.numberPrefix = null;
-        Act_Search_Number.dialCode = null;
-    }
 
     /** Searches the number on a launched app and starts the screen that Find started. */
     private static Activity search(String number) {
