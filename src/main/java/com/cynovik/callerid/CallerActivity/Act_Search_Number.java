@@ -681,4 +681,12 @@ public class Act_Search_Number extends BaseActivity {
             }
         });
     }
+
+    // The helper opened in onCreate is closed with the activity, so a recreated screen leaves
+    // no database handle behind.
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        dbHelper.close();
+    }
 }
