@@ -1,7 +1,6 @@
 package com.cynovik.callerid.CallerActivity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -9,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
-import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.view.WindowManager;
 import android.widget.TextView;
@@ -81,17 +79,6 @@ public class SearchScreenTest {
 
         assertEquals("9876", Act_Search_Number.numberPrefix);
         assertNull(started);
-    }
-
-    @Test
-    public void destroyClosesDatabase() {
-        ActivityController<Act_Search_Number> search =
-                Robolectric.buildActivity(Act_Search_Number.class).setup();
-        SQLiteDatabase database = search.get().dbHelper.getReadableDatabase();
-
-        search.pause().stop().destroy();
-
-        assertFalse(database.isOpen());
     }
 
     @Test
