@@ -67,7 +67,7 @@ public class Act_Search_Number extends BaseActivity {
         // screen and other activities are not affected.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        countryCodeSpinner = (Spinner) findViewById(R.id.country_code);
+        countryCodeSpinner = findViewById(R.id.country_code);
 
         // With this ArrayAdapter constructor, the root of spinner_number_search must be a
         // TextView. Otherwise the adapter throws when it first binds a row.
@@ -639,10 +639,10 @@ public class Act_Search_Number extends BaseActivity {
             }
         });
 
-        // These casts must match the view types declared in activity_search__number, or onCreate
+        // These fields must match the view types declared in activity_search__number, or onCreate
         // throws ClassCastException. The find control is a TextView used as a button.
-        findButton = (TextView) findViewById(R.id.find);
-        mobileNumberInput = (EditText) findViewById(R.id.mobile_number);
+        findButton = findViewById(R.id.find);
+        mobileNumberInput = findViewById(R.id.mobile_number);
         // The helper is built with this activity as its context and is kept in a field for as long
         // as the activity lives.
         dbHelper = new DatabaseHelper(this);

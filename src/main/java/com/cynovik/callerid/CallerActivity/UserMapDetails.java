@@ -29,7 +29,7 @@ public class UserMapDetails extends BaseActivity {
 
         ((TextView) findViewById(R.id.number_series))
                 .setText(getString(R.string.number_series, dialCode, prefix));
-        TextView locationText = (TextView) findViewById(R.id.location);
+        TextView locationText = findViewById(R.id.location);
         if (location == null) {
             locationText.setText(R.string.no_location);
         } else {
